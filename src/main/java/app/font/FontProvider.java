@@ -1,0 +1,116 @@
+package app.font;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+
+import androidx.appcompat.widget.r_2;
+import androidx.fragment.app.l;
+
+import collection.LruCache;
+import collection.RequestMap;
+
+import typeface.TypefaceFactory;
+
+import util.FontUtils;
+
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Loads typefaces by family name and caches only successful loads, so a repeated request for a
+ * family skips the fetch.
+ */
+public abstract class FontProvider {
+
+    public static final ThreadPoolExecutor executor;
+
+    /**
+     * Holds at most 16 typefaces, keyed by the family string.
+     */
+    public static final LruCache cache = new LruCache(16);
+
+    public static final Object lock = new Object();
+
+    public static final RequestMap pending = new RequestMap();
+
+    static {
+        RejectionHandler rejectionHandler = new RejectionHandler();
+        // With zero core threads, at most one thread and an unbounded deque, queued tasks run one
+        // at a time on a single thread. Because of allowCoreThreadTimeOut, an idle thread exits
+        // after 10000 ms.
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 10000, TimeUnit.MILLISECONDS, new LinkedBlockingDeque(), rejectionHandler);
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
+        executor = threadPoolExecutor;
+    }
+
+    /**
+     * Returns either a typeface or a status code. A cache hit returns at once without using ctx or
+     * request.
+     */
+    public static FontResult fetchFont(String family, Context ctx, r_2 request, int style) {
+        Typeface cachedTypeface = (Typeface) cache.get(family);
+        if (cachedTypeface != null) {
+            return new FontResult(cachedTypeface);
+        }
+        l fontResult;
+        try {
+            fontResult = FontUtils.fetchFonts(ctx, request);
+        } catch (PackageManager.NameNotFoundException e) {
+            // A missing provider package is reported as -1.
+            return new FontResult(-1);
+        }
+        int i = fontResult.a;
+        int errorCode = 1;
+        Object obj = fontResult.b;
+        // status 1 maps to -2, other non-zero statuses to -3; for status 0 the first
+        // non-zero entry result decides (negative ones become -3), no entries gives 1
+        if (i != 0) {
+            if (i != 1) {
+                errorCode = -3;
+            } else {
+                errorCode = -2;
+            }
+        } else {
+            // Example: entry codes {0, 0, 2} give 2 and {0, -5} give -3. If every entry is 0, the
+            // loop sets 0 and the typeface is built.
+            FontEntry[] entries = (FontEntry[]) obj;
+            if (entries != null && entries.length != 0) {
+                int length = entries.length;
+                int j = 0;
+                while (true) {
+                    if (j < length) {
+                        int stat = entries[j].resultCode;
+                        if (stat != 0) {
+                            if (stat >= 0) {
+                                errorCode = stat;
+                            } else {
+                                errorCode = -3;
+                            }
+                            break;
+                        } else {
+                            j++;
+                        }
+                    } else {
+                        errorCode = 0;
+                        break;
+                    }
+                }
+            } else {
+                errorCode = 1;
+            }
+        }
+        if (errorCode != 0) {
+            return new FontResult(errorCode);
+        }
+        Typeface typeface = TypefaceFactory.impl.createFromFontInfo(ctx, (FontEntry[]) obj, style);
+        if (typeface != null) {
+            cache.put(family, typeface);
+            return new FontResult(typeface);
+        }
+        // The entries were acceptable but no typeface could be built, so -3 is returned and
+        // nothing is cached.
+        return new FontResult(-3);
+    }
+}

@@ -1,0 +1,8 @@
+package app.panel;
+
+import app.state.WidgetStateBase;
+
+public interface PanelAction extends WidgetStateBase
+{
+
+}

@@ -1,0 +1,111 @@
+package app.widget;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import androidx.fragment.app.m0_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import net.orangedog.notifications.R;
+
+import app.panel.NotificationType;
+import app.util.FontUtils;
+import app.host.ActivityHost;
+import app.core.AppContext;
+
+/**
+ * Notification panel view for the VPN feature. A positive owningner shows a red countdown label;
+ * otherwise the label shows the VPN string.
+ */
+public final class VpnWidget extends RemoteViews
+{
+  public VpnWidget(CountdownStatus state, long owningner, boolean adType, boolean link)
+  {
+    super("net.orangedog.notifications", state.layoutId);
+    String str;
+    FontUtils.checkNotNullParameter(state, "state");
+    if (R.layout.notification_widget_big_vpn == state.layoutId)
+    {
+      m0_2 defaults = ActivityHost.DEFAULTS;
+      VpnWidget.DEFAULTS.f();
+      if (adType) setViewVisibility(R.id.leftSeparator, View.VISIBLE);
+      if (link) setViewVisibility(R.id.rightSeparator, View.VISIBLE);
+      setViewVisibility(R.id.title, View.VISIBLE);
+      setViewVisibility(R.id.flag, View.VISIBLE);
+      // Zero and negative values both fall to the plain VPN label.
+      if (owningner > 0L)
+      {
+        AppContext appContext = AppContext.INSTANCE;
+        Resources res = AppContext.getContext().getResources();
+        FontUtils.checkNotNullExpressionValue(res, "getResources(...)");
+        Locale locale = res.getConfiguration().locale;
+        FontUtils.checkNotNullExpressionValue(locale, "locale");
+        String str2;
+        try
+        {
+          // The value is formatted as a date in milliseconds showing minutes and seconds only.
+          // 90000 gives "01:30", and any whole hours are dropped.
+          str2 = (new SimpleDateFormat("mm:ss", locale)).format(Long.valueOf(owningner));
+          FontUtils.checkNotNull(str2);
+        }
+        catch(Throwable throwable)
+        {
+          m0_2 errorDefaults = ActivityHost.DEFAULTS;
+          FontUtils.handleError(appContext);
+          str2 = "";
+        }
+
+        setTextViewText(R.id.label, str2);
+        res = AppContext.getContext().getResources();
+        FontUtils.checkNotNullExpressionValue(res, "getResources(...)");
+        setTextColor(R.id.label, res.getColor(R.color.red));
+        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the label is 8 dp.
+        setTextViewTextSize(R.id.label, 1, 8.0F);
+      } else
+      {
+        Resources res = AppContext.getContext().getResources();
+        FontUtils.checkNotNullExpressionValue(res, "getResources(...)");
+        String vpnString = res.getString(R.string.vpn);
+        FontUtils.checkNotNullExpressionValue(vpnString, "getString(...)");
+        setTextViewText(R.id.label, vpnString);
+        res = AppContext.getContext().getResources();
+        FontUtils.checkNotNullExpressionValue(res, "getResources(...)");
+        setTextColor(R.id.label, res.getColor(R.color.accent));
+      }
+
+      str = "Ukraine";
+      setTextViewText(R.id.title, str);
+    } else
+    {
+      // Only NO_PERMISSIONS gets the lock styling; every other non-big state shows the disabled
+      // image.
+      if (CountdownStatus.NO_PERMISSIONS == state)
+      {
+        setImageViewResource(R.id.mainImage, R.drawable.img_notification_vpn);
+
+        FontUtils.applyLockStyle(this);
+        Resources res = AppContext.getContext().getResources();
+        FontUtils.checkNotNullExpressionValue(res, "getResources(...)");
+        String vpnString = res.getString(R.string.vpn);
+        FontUtils.checkNotNullExpressionValue(vpnString, "getString(...)");
+        setTextViewText(R.id.title, vpnString);
+        setViewVisibility(R.id.lockImage, View.VISIBLE);
+      } else
+      {
+        setImageViewResource(R.id.mainImage, R.drawable.img_notification_vpn_disabled);
+        Resources res = AppContext.getContext().getResources();
+        FontUtils.checkNotNullExpressionValue(res, "getResources(...)");
+        String vpnString = res.getString(R.string.vpn);
+        FontUtils.checkNotNullExpressionValue(vpnString, "getString(...)");
+        setTextViewText(R.id.title, vpnString);
+      }
+    }
+
+    setOnClickPendingIntent(R.id.mainWidgetContainer, NotificationType.VPN.toPendingIntent(null));
+  }
+
+  public static final m0_2 DEFAULTS = new m0_2(8, 0);
+}
