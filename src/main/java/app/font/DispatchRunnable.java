@@ -10,7 +10,7 @@ import holder.FontHolder;
 
 import layout.LayoutHost;
 
-import util.FontUtils;
+import app.util.FontUtils;
 
 import java.util.concurrent.Callable;
 

@@ -3,17 +3,22 @@ package app.font;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
+import android.os.Handler;
 
 import androidx.appcompat.widget.r_2;
 import androidx.fragment.app.l;
+
+import action.Consumer;
 
 import collection.LruCache;
 import collection.RequestMap;
 
 import typeface.TypefaceFactory;
 
-import util.FontUtils;
+import app.util.FontUtils;
 
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -112,5 +117,33 @@ public abstract class FontProvider {
         // The entries were acceptable but no typeface could be built, so -3 is returned and
         // nothing is cached.
         return new FontResult(-3);
+    }
+
+    /**
+     * Fetches the family on the executor and hands the result to the consumer on the handler. A
+     * request for a family already under way only joins the consumers waiting for it.
+     */
+    public static void requestFont(final String family, final Context ctx, final r_2 request, final int style, Handler handler, Consumer consumer) {
+        synchronized (lock) {
+            ArrayList<Consumer> waiting = pending.get(family);
+            if (waiting != null) {
+                waiting.add(consumer);
+                return;
+            }
+            waiting = new ArrayList<>();
+            waiting.add(consumer);
+            pending.put(family, waiting);
+        }
+        Callable<FontResult> fetch = () -> fetchFont(family, ctx, request, style);
+        Consumer reply = result -> {
+            ArrayList<Consumer> waiting;
+            synchronized (lock) {
+                waiting = pending.remove(family);
+            }
+            for (Consumer each : waiting) {
+                each.accept(result);
+            }
+        };
+        executor.execute(new DispatchRunnable(handler, fetch, reply, 2));
     }
 }

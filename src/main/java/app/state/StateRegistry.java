@@ -7,11 +7,11 @@ import app.widget.CountdownStatus;
 import app.widget.ErrorStatus;
 import app.widget.RamState;
 
-import util.FontUtils;
+import app.util.FontUtils;
 
 import java.util.List;
 
-import contract.WidgetStateBase;
+import app.state.WidgetStateBase;
 
 public final class StateRegistry implements WidgetStateBase {
     public static final StateRegistry INSTANCE = new StateRegistry();

@@ -9,7 +9,7 @@ import function.BinaryFunction;
 
 import lambda.BaseLambda;
 
-import storage.StringResources;
+import app.res.StringResources;
 
 public final class UkraineTimerFactory extends BaseLambda implements BinaryFunction {
     public final CountdownStatus state;

@@ -1,0 +1,7 @@
+package app.json;
+
+/**
+ * The environment a TypeAdapterFactory builds its adapters in.
+ */
+public final class Environment {
+}

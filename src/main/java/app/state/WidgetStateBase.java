@@ -1,0 +1,8 @@
+package app.state;
+
+/**
+ * Marks the panel's states and actions.
+ */
+public interface WidgetStateBase
+{
+}

@@ -1,0 +1,6 @@
+package app.widget;
+
+public enum ErrorStatus
+{
+    ERROR, NORMAL, TURNED_OFF, NO_PERMISSIONS
+}

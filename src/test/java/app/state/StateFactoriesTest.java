@@ -1,0 +1,102 @@
+package app.state;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
+import android.widget.TextView;
+
+import net.orangedog.notifications.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.panel.SmartPanelSwitchMap;
+import app.widget.AntivirusState;
+import app.widget.BatteryState;
+import app.widget.CleaningState;
+import app.widget.CountdownStatus;
+import app.widget.ErrorStatus;
+import app.widget.RamState;
+
+import function.BinaryFunction;
+
+import tuple.NotificationPair;
+import tuple.WidgetParam;
+
+@RunWith(RobolectricTestRunner.class)
+public class StateFactoriesTest {
+
+    private static NotificationPair invoke(BinaryFunction factory) {
+        return (NotificationPair) factory.invoke(true, false);
+    }
+
+    private static View tile(NotificationPair pair) {
+        return ((RemoteViews) pair.first).apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
+    }
+
+    private static void assertBigTileWithLeftSeparator(NotificationPair pair) {
+        View tile = tile(pair);
+        assertEquals(View.VISIBLE, tile.findViewById(R.id.leftSeparator).getVisibility());
+        assertEquals(View.GONE, tile.findViewById(R.id.rightSeparator).getVisibility());
+    }
+
+    @Test
+    public void bigTileFactoriesShowTheLeftSeparatorAndGiveTheirValue() {
+        NotificationPair alert = invoke(new AlertStateFactory(AntivirusState.NEED_ACTION));
+        assertBigTileWithLeftSeparator(alert);
+        assertEquals(87, alert.second);
+
+        NotificationPair scan = invoke(new ScanStateFactory(BatteryState.NEED_ACTION));
+        assertBigTileWithLeftSeparator(scan);
+        assertEquals(55, ((NotificationPair) scan.second).first);
+        assertEquals(65.0F, ((NotificationPair) scan.second).second);
+
+        NotificationPair cleaning = invoke(new ThreeSecondStateFactory(CleaningState.NEED_ACTION));
+        assertBigTileWithLeftSeparator(cleaning);
+        WidgetParam cleaningValue = (WidgetParam) cleaning.second;
+        assertArrayEquals(new long[]{2345, 77, 3000}, new long[]{cleaningValue.first, cleaningValue.second, cleaningValue.third});
+
+        NotificationPair ram = invoke(new TenSecondStateFactory(RamState.NEED_ACTION));
+        assertBigTileWithLeftSeparator(ram);
+        WidgetParam ramValue = (WidgetParam) ram.second;
+        assertArrayEquals(new long[]{32111, 44, 10}, new long[]{ramValue.first, ramValue.second, ramValue.third});
+
+        NotificationPair vpn = invoke(new UkraineTimerFactory(CountdownStatus.COUNTDOWN));
+        assertBigTileWithLeftSeparator(vpn);
+        assertEquals("Ukraine", ((NotificationPair) vpn.second).first);
+        assertEquals(0L, ((NotificationPair) vpn.second).second);
+    }
+
+    @Test
+    public void fixedTileFactoriesIgnoreTheFlags() {
+        NotificationPair grouping = invoke(new NormalStateFactory());
+        assertEquals("Notifications", ((TextView) tile(grouping).findViewById(R.id.title)).getText().toString());
+        assertEquals(33, grouping.second);
+        NotificationPair lockApps = invoke(new NoPermissionStateFactory());
+        assertEquals("Off", ((TextView) tile(lockApps).findViewById(R.id.title)).getText().toString());
+        assertNull(lockApps.second);
+    }
+
+    @Test
+    public void aNullFlagThrows() {
+        assertThrows(NullPointerException.class, () -> new AlertStateFactory(AntivirusState.NEED_ACTION).invoke(null, false));
+        assertThrows(NullPointerException.class, () -> new NormalStateFactory().invoke(true, null));
+    }
+
+    @Test
+    public void registryListsTheStatesByPriorityAndTheSwitchTableLoads() {
+        assertEquals(23, StateRegistry.ALL_STATES.size());
+        assertEquals(ErrorStatus.ERROR, StateRegistry.ALL_STATES.get(0));
+        assertEquals(AntivirusState.NO_SCAN, StateRegistry.ALL_STATES.get(6));
+        assertEquals(CountdownStatus.NO_PERMISSIONS, StateRegistry.ALL_STATES.get(13));
+        assertEquals(ErrorStatus.NO_PERMISSIONS, StateRegistry.ALL_STATES.get(22));
+        assertArrayEquals(new int[]{1, 2, 3, 4, 5, 6, 7, 9, 8}, SmartPanelSwitchMap.$SwitchMap$app$mode$PanelMode);
+    }
+}
