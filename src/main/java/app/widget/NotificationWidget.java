@@ -93,7 +93,7 @@ public final class NotificationWidget extends RemoteViews
                 setViewVisibility(R.id.temperatureSymbols, View.VISIBLE);
 
                 String unit = StringResources.getString(R.string.celsius);
-                String valueText = "36";
+                String valueText = String.valueOf(Math.round(temperature));
 
                 setTextViewText(R.id.temperatureValue, valueText);
                 setTextViewText(R.id.temperatureSymbols, unit);

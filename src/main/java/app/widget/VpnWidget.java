@@ -8,6 +8,7 @@ import androidx.fragment.app.m0_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import net.orangedog.notifications.R;
 
@@ -48,7 +49,9 @@ public final class VpnWidget extends RemoteViews
         {
           // The value is formatted as a date in milliseconds showing minutes and seconds only.
           // 90000 gives "01:30", and any whole hours are dropped.
-          str2 = (new SimpleDateFormat("mm:ss", locale)).format(Long.valueOf(owningner));
+          SimpleDateFormat format = new SimpleDateFormat("mm:ss", locale);
+          format.setTimeZone(TimeZone.getTimeZone("UTC"));
+          str2 = format.format(Long.valueOf(owningner));
           FontUtils.checkNotNull(str2);
         }
         catch(Throwable throwable)

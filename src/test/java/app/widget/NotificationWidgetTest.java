@@ -68,7 +68,7 @@ public class NotificationWidgetTest {
     public void batteryShowsTheTemperatureInRedOnlyOutOfRange() {
         View hot = show(new NotificationWidget(BatteryState.NEED_ACTION, 45.0F, false, true));
         assertEquals("55", text(hot, R.id.percentValue));
-        assertEquals("36", text(hot, R.id.temperatureValue));
+        assertEquals("45", text(hot, R.id.temperatureValue));
         assertEquals(red, color(hot, R.id.temperatureValue));
         assertEquals(red, color(hot, R.id.temperatureSymbols));
         assertEquals(View.VISIBLE, visibility(hot, R.id.rightSeparator));
@@ -145,7 +145,7 @@ public class NotificationWidgetTest {
     @Test
     public void vpnShowsTheCountdownInRedOrTheVpnLabel() {
         TimeZone zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         try {
             View countdown = show(new VpnWidget(CountdownStatus.COUNTDOWN, 90_000L, false, false));
             assertEquals("01:30", text(countdown, R.id.label));
