@@ -3,16 +3,17 @@ package app.state;
 import app.widget.AntivirusState;
 import app.widget.NotificationWidget;
 
-import tuple.NotificationPair;
+import kotlin.Pair;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlertStateFactory extends BaseLambda implements BinaryFunction {
+public final class AlertStateFactory extends Lambda implements Function2 {
     public final AntivirusState state;
 
     public AlertStateFactory(AntivirusState antivirusState) {
+        super(2);
         this.state = antivirusState;
     }
 
@@ -22,6 +23,6 @@ public final class AlertStateFactory extends BaseLambda implements BinaryFunctio
         boolean booleanValue2 = (Boolean) p2;
         // The arguments are unboxed, so null throws. The value 87 is given to both the widget and
         // the pair, so change them together.
-        return new NotificationPair(new NotificationWidget(this.state, 87, booleanValue, booleanValue2), 87);
+        return new Pair(new NotificationWidget(this.state, 87, booleanValue, booleanValue2), 87);
     }
 }

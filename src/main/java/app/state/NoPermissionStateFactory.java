@@ -3,15 +3,16 @@ package app.state;
 import app.widget.ErrorStatus;
 import app.widget.NotificationWidget;
 
-import tuple.NotificationPair;
+import kotlin.Pair;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoPermissionStateFactory extends BaseLambda implements BinaryFunction {
+public final class NoPermissionStateFactory extends Lambda implements Function2 {
 
     public NoPermissionStateFactory() {
+        super(2);
         ErrorStatus status = ErrorStatus.NO_PERMISSIONS;
     }
 
@@ -20,6 +21,6 @@ public final class NoPermissionStateFactory extends BaseLambda implements Binary
         ((Boolean) p1).booleanValue();
         ((Boolean) p2).booleanValue();
         // The second element of the pair is null, so callers must handle a missing parameter.
-        return new NotificationPair(new NotificationWidget(ErrorStatus.ERROR, true, true, false), null);
+        return new Pair(new NotificationWidget(ErrorStatus.ERROR, true, true, false), null);
     }
 }

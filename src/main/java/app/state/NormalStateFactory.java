@@ -3,15 +3,16 @@ package app.state;
 import app.widget.GroupingState;
 import app.widget.NotificationWidget;
 
-import tuple.NotificationPair;
+import kotlin.Pair;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NormalStateFactory extends BaseLambda implements BinaryFunction {
+public final class NormalStateFactory extends Lambda implements Function2 {
 
     public NormalStateFactory() {
+        super(2);
         GroupingState status = GroupingState.NORMAL;
     }
 
@@ -21,6 +22,6 @@ public final class NormalStateFactory extends BaseLambda implements BinaryFuncti
         ((Boolean) p2).booleanValue();
         // The arguments are ignored apart from unboxing. The value 33 is the pair's second
         // element.
-        return new NotificationPair(new NotificationWidget(GroupingState.NORMAL, true, true), 33);
+        return new Pair(new NotificationWidget(GroupingState.NORMAL, true, true), 33);
     }
 }

@@ -3,16 +3,17 @@ package app.state;
 import app.widget.BatteryState;
 import app.widget.NotificationWidget;
 
-import tuple.NotificationPair;
+import kotlin.Pair;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanStateFactory extends BaseLambda implements BinaryFunction {
+public final class ScanStateFactory extends Lambda implements Function2 {
     public final BatteryState state;
 
     public ScanStateFactory(BatteryState batteryState) {
+        super(2);
         this.state = batteryState;
     }
 
@@ -23,6 +24,6 @@ public final class ScanStateFactory extends BaseLambda implements BinaryFunction
         BatteryState batteryState = this.state;
         // The arguments are unboxed, so null throws. The value 65F appears in both the widget and
         // the pair, so keep them aligned.
-        return new NotificationPair(new NotificationWidget(batteryState, 65F, booleanValue, booleanValue2), new NotificationPair(55, 65F));
+        return new Pair(new NotificationWidget(batteryState, 65F, booleanValue, booleanValue2), new Pair(55, 65F));
     }
 }

@@ -3,17 +3,18 @@ package app.state;
 import app.widget.NotificationWidget;
 import app.widget.RamState;
 
-import tuple.NotificationPair;
-import tuple.WidgetParam;
+import kotlin.Pair;
+import kotlin.Triple;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class TenSecondStateFactory extends BaseLambda implements BinaryFunction {
+public final class TenSecondStateFactory extends Lambda implements Function2 {
     public final RamState state;
 
     public TenSecondStateFactory(RamState ramState) {
+        super(2);
         this.state = ramState;
     }
 
@@ -23,6 +24,6 @@ public final class TenSecondStateFactory extends BaseLambda implements BinaryFun
         boolean booleanValue2 = (Boolean) p2;
         // The arguments are unboxed, so null throws. The value 10 is passed to both the widget and
         // the parameter, so keep the two the same.
-        return new NotificationPair(new NotificationWidget(this.state, true, 10, booleanValue, booleanValue2), new WidgetParam(32111L, 44, 10));
+        return new Pair(new NotificationWidget(this.state, true, 10, booleanValue, booleanValue2), new Triple(32111L, 44, 10));
     }
 }

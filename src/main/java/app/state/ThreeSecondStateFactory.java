@@ -3,17 +3,18 @@ package app.state;
 import app.widget.CleaningState;
 import app.widget.NotificationWidget;
 
-import tuple.NotificationPair;
-import tuple.WidgetParam;
+import kotlin.Pair;
+import kotlin.Triple;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThreeSecondStateFactory extends BaseLambda implements BinaryFunction {
+public final class ThreeSecondStateFactory extends Lambda implements Function2 {
     public final CleaningState state;
 
     public ThreeSecondStateFactory(CleaningState cleaningState) {
+        super(2);
         this.state = cleaningState;
     }
 
@@ -23,6 +24,6 @@ public final class ThreeSecondStateFactory extends BaseLambda implements BinaryF
         boolean booleanValue2 = (Boolean) p2;
         // Each Boolean argument must be non-null, since unboxing a null throws. The 3000 ms
         // duration appears in both the widget and the parameter, so change them together.
-        return new NotificationPair(new NotificationWidget(this.state, true, 3000L, booleanValue, booleanValue2), new WidgetParam(2345L, 77, 3000L));
+        return new Pair(new NotificationWidget(this.state, true, 3000L, booleanValue, booleanValue2), new Triple(2345L, 77, 3000L));
     }
 }

@@ -3,18 +3,19 @@ package app.state;
 import app.widget.CountdownStatus;
 import app.widget.VpnWidget;
 
-import tuple.NotificationPair;
+import kotlin.Pair;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.res.StringResources;
 
-public final class UkraineTimerFactory extends BaseLambda implements BinaryFunction {
+public final class UkraineTimerFactory extends Lambda implements Function2 {
     public final CountdownStatus state;
 
     public UkraineTimerFactory(CountdownStatus countdownStatus) {
+        super(2);
         this.state = countdownStatus;
     }
 
@@ -30,6 +31,6 @@ public final class UkraineTimerFactory extends BaseLambda implements BinaryFunct
         if (!((0L <= maxOf) && (maxOf <= StringResources.getPreferences().getLong("ENDING_USE_FREE_VPN_TIMER_WORK_TIME", 5L * 60 * 1000)))) {
             maxOf = 0L;
         }
-        return new NotificationPair(new VpnWidget(this.state, maxOf, booleanValue, booleanValue2), new NotificationPair("Ukraine", maxOf));
+        return new Pair(new VpnWidget(this.state, maxOf, booleanValue, booleanValue2), new Pair("Ukraine", maxOf));
     }
 }

@@ -25,23 +25,23 @@ import app.widget.CountdownStatus;
 import app.widget.ErrorStatus;
 import app.widget.RamState;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import tuple.NotificationPair;
-import tuple.WidgetParam;
+import kotlin.Pair;
+import kotlin.Triple;
 
 @RunWith(RobolectricTestRunner.class)
 public class StateFactoriesTest {
 
-    private static NotificationPair invoke(BinaryFunction factory) {
-        return (NotificationPair) factory.invoke(true, false);
+    private static Pair invoke(Function2 factory) {
+        return (Pair) factory.invoke(true, false);
     }
 
-    private static View tile(NotificationPair pair) {
-        return ((RemoteViews) pair.first).apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
+    private static View tile(Pair pair) {
+        return ((RemoteViews) pair.getFirst()).apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
     }
 
-    private static void assertBigTileWithLeftSeparator(NotificationPair pair) {
+    private static void assertBigTileWithLeftSeparator(Pair pair) {
         View tile = tile(pair);
         assertEquals(View.VISIBLE, tile.findViewById(R.id.leftSeparator).getVisibility());
         assertEquals(View.GONE, tile.findViewById(R.id.rightSeparator).getVisibility());
@@ -49,39 +49,37 @@ public class StateFactoriesTest {
 
     @Test
     public void bigTileFactoriesShowTheLeftSeparatorAndGiveTheirValue() {
-        NotificationPair alert = invoke(new AlertStateFactory(AntivirusState.NEED_ACTION));
+        Pair alert = invoke(new AlertStateFactory(AntivirusState.NEED_ACTION));
         assertBigTileWithLeftSeparator(alert);
-        assertEquals(87, alert.second);
+        assertEquals(87, alert.getSecond());
 
-        NotificationPair scan = invoke(new ScanStateFactory(BatteryState.NEED_ACTION));
+        Pair scan = invoke(new ScanStateFactory(BatteryState.NEED_ACTION));
         assertBigTileWithLeftSeparator(scan);
-        assertEquals(55, ((NotificationPair) scan.second).first);
-        assertEquals(65.0F, ((NotificationPair) scan.second).second);
+        assertEquals(55, ((Pair) scan.getSecond()).getFirst());
+        assertEquals(65.0F, ((Pair) scan.getSecond()).getSecond());
 
-        NotificationPair cleaning = invoke(new ThreeSecondStateFactory(CleaningState.NEED_ACTION));
+        Pair cleaning = invoke(new ThreeSecondStateFactory(CleaningState.NEED_ACTION));
         assertBigTileWithLeftSeparator(cleaning);
-        WidgetParam cleaningValue = (WidgetParam) cleaning.second;
-        assertArrayEquals(new long[]{2345, 77, 3000}, new long[]{cleaningValue.first, cleaningValue.second, cleaningValue.third});
+        assertEquals(new Triple(2345L, 77, 3000L), cleaning.getSecond());
 
-        NotificationPair ram = invoke(new TenSecondStateFactory(RamState.NEED_ACTION));
+        Pair ram = invoke(new TenSecondStateFactory(RamState.NEED_ACTION));
         assertBigTileWithLeftSeparator(ram);
-        WidgetParam ramValue = (WidgetParam) ram.second;
-        assertArrayEquals(new long[]{32111, 44, 10}, new long[]{ramValue.first, ramValue.second, ramValue.third});
+        assertEquals(new Triple(32111L, 44, 10), ram.getSecond());
 
-        NotificationPair vpn = invoke(new UkraineTimerFactory(CountdownStatus.COUNTDOWN));
+        Pair vpn = invoke(new UkraineTimerFactory(CountdownStatus.COUNTDOWN));
         assertBigTileWithLeftSeparator(vpn);
-        assertEquals("Ukraine", ((NotificationPair) vpn.second).first);
-        assertEquals(0L, ((NotificationPair) vpn.second).second);
+        assertEquals("Ukraine", ((Pair) vpn.getSecond()).getFirst());
+        assertEquals(0L, ((Pair) vpn.getSecond()).getSecond());
     }
 
     @Test
     public void fixedTileFactoriesIgnoreTheFlags() {
-        NotificationPair grouping = invoke(new NormalStateFactory());
+        Pair grouping = invoke(new NormalStateFactory());
         assertEquals("Notifications", ((TextView) tile(grouping).findViewById(R.id.title)).getText().toString());
-        assertEquals(33, grouping.second);
-        NotificationPair lockApps = invoke(new NoPermissionStateFactory());
+        assertEquals(33, grouping.getSecond());
+        Pair lockApps = invoke(new NoPermissionStateFactory());
         assertEquals("Off", ((TextView) tile(lockApps).findViewById(R.id.title)).getText().toString());
-        assertNull(lockApps.second);
+        assertNull(lockApps.getSecond());
     }
 
     @Test
