@@ -4,7 +4,7 @@ package collection;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import action.Consumer;
+import java.util.function.Consumer;
 
 public final class RequestMap extends HashMap<String, ArrayList<Consumer>> {
 }

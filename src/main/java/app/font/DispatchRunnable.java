@@ -4,8 +4,6 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.view.View;
 
-import action.Consumer;
-
 import holder.FontHolder;
 
 import layout.LayoutHost;
@@ -13,6 +11,7 @@ import layout.LayoutHost;
 import app.util.FontUtils;
 
 import java.util.concurrent.Callable;
+import java.util.function.Consumer;
 
 /**
  * One runnable whose behaviour depends on type. 0 hands a typeface to a holder's listener, 1

@@ -4,13 +4,11 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Handler;
+import android.provider.FontRequest;
+import android.util.LruCache;
 
-import androidx.appcompat.widget.r_2;
 import androidx.fragment.app.l;
 
-import action.Consumer;
-
-import collection.LruCache;
 import collection.RequestMap;
 
 import typeface.TypefaceFactory;
@@ -22,6 +20,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 /**
  * Loads typefaces by family name and caches only successful loads, so a repeated request for a
@@ -54,7 +53,7 @@ public abstract class FontProvider {
      * Returns either a typeface or a status code. A cache hit returns at once without using ctx or
      * request.
      */
-    public static FontResult fetchFont(String family, Context ctx, r_2 request, int style) {
+    public static FontResult fetchFont(String family, Context ctx, FontRequest request, int style) {
         Typeface cachedTypeface = (Typeface) cache.get(family);
         if (cachedTypeface != null) {
             return new FontResult(cachedTypeface);
@@ -123,7 +122,7 @@ public abstract class FontProvider {
      * Fetches the family on the executor and hands the result to the consumer on the handler. A
      * request for a family already under way only joins the consumers waiting for it.
      */
-    public static void requestFont(final String family, final Context ctx, final r_2 request, final int style, Handler handler, Consumer consumer) {
+    public static void requestFont(final String family, final Context ctx, final FontRequest request, final int style, Handler handler, Consumer consumer) {
         synchronized (lock) {
             ArrayList<Consumer> waiting = pending.get(family);
             if (waiting != null) {

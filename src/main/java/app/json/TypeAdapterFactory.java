@@ -1,10 +1,11 @@
 package app.json;
 
-import reflect.TypeInfo;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public interface TypeAdapterFactory {
     /**
-     * Builds an adapter for the given type using the environment.
+     * Builds an adapter for the given type using the Gson instance.
      */
-    TypeAdapter create(Environment environment, TypeInfo typeInfo);
+    TypeAdapter create(Gson gson, TypeToken typeToken);
 }

@@ -8,11 +8,11 @@ import android.content.res.TypedArray;
 import android.database.Cursor;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.provider.FontRequest;
 import android.provider.FontsContract;
 import android.util.Log;
 import android.widget.RemoteViews;
 
-import androidx.appcompat.widget.r_2;
 import androidx.fragment.app.l;
 
 import java.util.ArrayList;
@@ -94,21 +94,21 @@ public abstract class FontUtils
      * Asks the request's font provider for the font files that match its query. Status 1 means the
      * provider belongs to another package than the request names.
      */
-    public static l fetchFonts(Context context, r_2 request) throws PackageManager.NameNotFoundException
+    public static l fetchFonts(Context context, FontRequest request) throws PackageManager.NameNotFoundException
     {
-        ProviderInfo provider = context.getPackageManager().resolveContentProvider(request.authority, 0);
+        ProviderInfo provider = context.getPackageManager().resolveContentProvider(request.getProviderAuthority(), 0);
         if (provider == null)
         {
-            throw new PackageManager.NameNotFoundException("No package found for authority: " + request.authority);
+            throw new PackageManager.NameNotFoundException("No package found for authority: " + request.getProviderAuthority());
         }
-        if (!provider.packageName.equals(request.packageName))
+        if (!provider.packageName.equals(request.getProviderPackage()))
         {
             return new l(1, null);
         }
-        Uri base = new Uri.Builder().scheme("content").authority(request.authority).build();
+        Uri base = new Uri.Builder().scheme("content").authority(request.getProviderAuthority()).build();
         String[] columns = {FontsContract.Columns._ID, FontsContract.Columns.WEIGHT, FontsContract.Columns.ITALIC, FontsContract.Columns.RESULT_CODE};
         List entries = new ArrayList();
-        try (Cursor cursor = context.getContentResolver().query(base, columns, "query = ?", new String[]{request.query}, null))
+        try (Cursor cursor = context.getContentResolver().query(base, columns, "query = ?", new String[]{request.getQuery()}, null))
         {
             while (cursor != null && cursor.moveToNext())
             {

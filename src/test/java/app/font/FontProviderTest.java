@@ -11,13 +11,14 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.FontRequest;
 
-import androidx.appcompat.widget.r_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import action.Consumer;
 import app.util.FontUtils;
 import fontprovider.StandInFontProvider;
 import holder.FontHolder;
@@ -35,7 +35,7 @@ import holder.FontHolder;
 public class FontProviderTest {
     private static final String AUTHORITY = "net.orangedog.notifications.fonts";
     private final Application context = RuntimeEnvironment.getApplication();
-    private final r_2 request = new r_2(AUTHORITY, context.getPackageName(), StandInFontProvider.FAMILY);
+    private final FontRequest request = new FontRequest(AUTHORITY, context.getPackageName(), StandInFontProvider.FAMILY);
 
     @Before
     public void setUpProvider() {
@@ -54,11 +54,11 @@ public class FontProviderTest {
         FontResult loaded = FontProvider.fetchFont("sans", context, request, Typeface.NORMAL);
         assertNotNull(loaded.typeface);
         // served from the cache: the request names no provider at all
-        assertSame(loaded.typeface, FontProvider.fetchFont("sans", context, new r_2("nobody.serves.this", "none", "sans"), Typeface.NORMAL).typeface);
+        assertSame(loaded.typeface, FontProvider.fetchFont("sans", context, new FontRequest("nobody.serves.this", "none", "sans"), Typeface.NORMAL).typeface);
 
-        assertEquals(1, FontProvider.fetchFont("unknown", context, new r_2(AUTHORITY, context.getPackageName(), "No Such Family"), Typeface.NORMAL).status);
-        assertEquals(-1, FontProvider.fetchFont("missing", context, new r_2("nobody.serves.this", context.getPackageName(), "sans"), Typeface.NORMAL).status);
-        assertEquals(-2, FontProvider.fetchFont("foreign", context, new r_2(AUTHORITY, "other.package", StandInFontProvider.FAMILY), Typeface.NORMAL).status);
+        assertEquals(1, FontProvider.fetchFont("unknown", context, new FontRequest(AUTHORITY, context.getPackageName(), "No Such Family"), Typeface.NORMAL).status);
+        assertEquals(-1, FontProvider.fetchFont("missing", context, new FontRequest("nobody.serves.this", context.getPackageName(), "sans"), Typeface.NORMAL).status);
+        assertEquals(-2, FontProvider.fetchFont("foreign", context, new FontRequest(AUTHORITY, "other.package", StandInFontProvider.FAMILY), Typeface.NORMAL).status);
     }
 
     @Test

@@ -1,7 +1,0 @@
-package app.json;
-
-/**
- * The environment a TypeAdapterFactory builds its adapters in.
- */
-public final class Environment {
-}
