@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.provider.FontRequest;
 import android.util.LruCache;
 
-import androidx.fragment.app.l;
-
 import collection.RequestMap;
+
+import provider.FontFamilyResult;
 
 import typeface.TypefaceFactory;
 
@@ -58,20 +58,20 @@ public abstract class FontProvider {
         if (cachedTypeface != null) {
             return new FontResult(cachedTypeface);
         }
-        l fontResult;
+        FontFamilyResult fontResult;
         try {
             fontResult = FontUtils.fetchFonts(ctx, request);
         } catch (PackageManager.NameNotFoundException e) {
             // A missing provider package is reported as -1.
             return new FontResult(-1);
         }
-        int i = fontResult.a;
+        int status = fontResult.statusCode;
         int errorCode = 1;
-        Object obj = fontResult.b;
+        Object fonts = fontResult.fonts;
         // status 1 maps to -2, other non-zero statuses to -3; for status 0 the first
         // non-zero entry result decides (negative ones become -3), no entries gives 1
-        if (i != 0) {
-            if (i != 1) {
+        if (status != 0) {
+            if (status != 1) {
                 errorCode = -3;
             } else {
                 errorCode = -2;
@@ -79,7 +79,7 @@ public abstract class FontProvider {
         } else {
             // Example: entry codes {0, 0, 2} give 2 and {0, -5} give -3. If every entry is 0, the
             // loop sets 0 and the typeface is built.
-            FontEntry[] entries = (FontEntry[]) obj;
+            FontEntry[] entries = (FontEntry[]) fonts;
             if (entries != null && entries.length != 0) {
                 int length = entries.length;
                 int j = 0;
@@ -108,7 +108,7 @@ public abstract class FontProvider {
         if (errorCode != 0) {
             return new FontResult(errorCode);
         }
-        Typeface typeface = TypefaceFactory.impl.createFromFontInfo(ctx, (FontEntry[]) obj, style);
+        Typeface typeface = TypefaceFactory.impl.createFromFontInfo(ctx, (FontEntry[]) fonts, style);
         if (typeface != null) {
             cache.put(family, typeface);
             return new FontResult(typeface);

@@ -12,7 +12,7 @@ public final class NumberAdapter extends TypeAdapter {
     @Override
     public final Object read(TokenReader reader) {
         int i = this.kind;
-        Object obj = null;
+        Object number = null;
         // token 9 is a null value; kind 0 reads a double, any other kind a float
         switch (i) {
             case 0:
@@ -20,18 +20,18 @@ public final class NumberAdapter extends TypeAdapter {
                 if (reader.peek() == 9) {
                     reader.nextNull();
                 } else {
-                    obj = reader.nextDouble();
+                    number = reader.nextDouble();
                 }
-                return (Number) obj;
+                return (Number) number;
             default:
                 if (reader.peek() == 9) {
                     reader.nextNull();
                 } else {
                     // The float narrowing loses precision, and doubles outside float range become
                     // infinity.
-                    obj = Float.valueOf((float) reader.nextDouble());
+                    number = Float.valueOf((float) reader.nextDouble());
                 }
-                return (Number) obj;
+                return (Number) number;
         }
     }
 }

@@ -19,10 +19,10 @@ public final class AlertStateFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        boolean booleanValue = (Boolean) p1;
-        boolean booleanValue2 = (Boolean) p2;
+        boolean leftSeparator = (Boolean) p1;
+        boolean rightSeparator = (Boolean) p2;
         // The arguments are unboxed, so null throws. The value 87 is given to both the widget and
         // the pair, so change them together.
-        return new Pair(new NotificationWidget(this.state, 87, booleanValue, booleanValue2), 87);
+        return new Pair(new NotificationWidget(this.state, 87, leftSeparator, rightSeparator), 87);
     }
 }

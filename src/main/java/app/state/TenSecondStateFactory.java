@@ -20,10 +20,10 @@ public final class TenSecondStateFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        boolean booleanValue = (Boolean) p1;
-        boolean booleanValue2 = (Boolean) p2;
+        boolean leftSeparator = (Boolean) p1;
+        boolean rightSeparator = (Boolean) p2;
         // The arguments are unboxed, so null throws. The value 10 is passed to both the widget and
         // the parameter, so keep the two the same.
-        return new Pair(new NotificationWidget(this.state, true, 10, booleanValue, booleanValue2), new Triple(32111L, 44, 10));
+        return new Pair(new NotificationWidget(this.state, true, 10, leftSeparator, rightSeparator), new Triple(32111L, 44, 10));
     }
 }

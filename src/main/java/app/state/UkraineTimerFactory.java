@@ -21,16 +21,16 @@ public final class UkraineTimerFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        boolean booleanValue = (Boolean) p1;
-        boolean booleanValue2 = (Boolean) p2;
+        boolean leftSeparator = (Boolean) p1;
+        boolean rightSeparator = (Boolean) p2;
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis();
         // Math.max turns any negative difference into 0.
-        long maxOf = Math.max(0L, currentTimeMillis - currentTimeMillis2);
+        long remainingMillis = Math.max(0L, currentTimeMillis - currentTimeMillis2);
         // keep the value only while it lies within the configured timer duration
-        if (!((0L <= maxOf) && (maxOf <= StringResources.getPreferences().getLong("ENDING_USE_FREE_VPN_TIMER_WORK_TIME", 5L * 60 * 1000)))) {
-            maxOf = 0L;
+        if (!((0L <= remainingMillis) && (remainingMillis <= StringResources.getPreferences().getLong("ENDING_USE_FREE_VPN_TIMER_WORK_TIME", 5L * 60 * 1000)))) {
+            remainingMillis = 0L;
         }
-        return new Pair(new VpnWidget(this.state, maxOf, booleanValue, booleanValue2), new Pair("Ukraine", maxOf));
+        return new Pair(new VpnWidget(this.state, remainingMillis, leftSeparator, rightSeparator), new Pair("Ukraine", remainingMillis));
     }
 }

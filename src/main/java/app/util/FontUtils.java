@@ -13,8 +13,6 @@ import android.provider.FontsContract;
 import android.util.Log;
 import android.widget.RemoteViews;
 
-import androidx.fragment.app.l;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -23,6 +21,8 @@ import net.orangedog.notifications.R;
 
 import app.core.AppContext;
 import app.font.FontEntry;
+
+import provider.FontFamilyResult;
 
 /**
  * Null checks and helpers shared by the tiles, the states and the font loader. An instance is the
@@ -94,7 +94,7 @@ public abstract class FontUtils
      * Asks the request's font provider for the font files that match its query. Status 1 means the
      * provider belongs to another package than the request names.
      */
-    public static l fetchFonts(Context context, FontRequest request) throws PackageManager.NameNotFoundException
+    public static FontFamilyResult fetchFonts(Context context, FontRequest request) throws PackageManager.NameNotFoundException
     {
         ProviderInfo provider = context.getPackageManager().resolveContentProvider(request.getProviderAuthority(), 0);
         if (provider == null)
@@ -103,7 +103,7 @@ public abstract class FontUtils
         }
         if (!provider.packageName.equals(request.getProviderPackage()))
         {
-            return new l(1, null);
+            return new FontFamilyResult(1, null);
         }
         Uri base = new Uri.Builder().scheme("content").authority(request.getProviderAuthority()).build();
         String[] columns = {FontsContract.Columns._ID, FontsContract.Columns.WEIGHT, FontsContract.Columns.ITALIC, FontsContract.Columns.RESULT_CODE};
@@ -115,6 +115,6 @@ public abstract class FontUtils
                 entries.add(new FontEntry(ContentUris.withAppendedId(base, cursor.getLong(0)), cursor.getInt(1), cursor.getInt(2) == 1, cursor.getInt(3)));
             }
         }
-        return new l(0, entries.toArray(new FontEntry[0]));
+        return new FontFamilyResult(0, entries.toArray(new FontEntry[0]));
     }
 }

@@ -140,35 +140,35 @@ public final class NotificationWidget extends RemoteViews
             {
                 setViewVisibility(R.id.rightSeparator, View.VISIBLE);
             }
-            String formatedSize = Formatter.formatShortFileSize(AppContext.getContext(), size);
+            String formattedSize = Formatter.formatShortFileSize(AppContext.getContext(), size);
 
-            FontUtils.checkNotNullExpressionValue(formatedSize, "formatShortFileSize(...)");
+            FontUtils.checkNotNullExpressionValue(formattedSize, "formatShortFileSize(...)");
             // Splitting the formatted size gives the number as the first piece and the unit as the
             // last one.
-            List list = (new TextSplitter()).split(formatedSize);
+            List pieces = (new TextSplitter()).split(formattedSize);
 
             // An empty split has no number to show, so the constructor fails here.
-            if (list.isEmpty())
+            if (pieces.isEmpty())
             {
                 throw new NoSuchElementException("List is empty.");
             }
-            String str1 = (String) list.get(0);
-            String str2;
+            String number = (String) pieces.get(0);
+            String unit;
 
-            if (list.size() > 1)
+            if (pieces.size() > 1)
             {
-                if (list.isEmpty())
+                if (pieces.isEmpty())
                 {
                     throw new NoSuchElementException("List is empty.");
                 }
-                str2 = (String) list.get(list.size() - 1);
+                unit = (String) pieces.get(pieces.size() - 1);
             } else
             {
                 // With a single piece there is no unit, and the dimension view gets null text.
-                str2 = null;
+                unit = null;
             }
-            setTextViewText(R.id.size, str1);
-            setTextViewText(R.id.dimension, str2);
+            setTextViewText(R.id.size, number);
+            setTextViewText(R.id.dimension, unit);
         } else
         {
             String title;
@@ -208,10 +208,10 @@ public final class NotificationWidget extends RemoteViews
     }
 
     /**
-     * The layout is fixed, so state only passes the null check. The paid, enabled and withErrors
+     * The layout is fixed, so state only passes the null check. The paid, enabled and working
      * flags pick the image, the title and its colour.
      */
-    public NotificationWidget(ErrorStatus state, boolean paid, boolean enabled, boolean withErrors)
+    public NotificationWidget(ErrorStatus state, boolean paid, boolean enabled, boolean working)
     {
         super("net.orangedog.notifications", R.layout.notification_widget_lock_apps);
         Resources res;
@@ -236,9 +236,9 @@ public final class NotificationWidget extends RemoteViews
         {
             if (enabled)
             {
-                // When withErrors is false the view shows the broken image and a red "off" title.
+                // When working is false the view shows the broken image and a red "off" title.
                 // When it is true the view shows the active image.
-                if (!withErrors)
+                if (!working)
                 {
                     setImageViewResource(R.id.mainImage, R.drawable.img_notification_lock_apps_broken);
                     res = AppContext.getContext().getResources();
@@ -278,11 +278,11 @@ public final class NotificationWidget extends RemoteViews
     public NotificationWidget(GroupingState state, boolean paid, boolean enabled)
     {
         super("net.orangedog.notifications", R.layout.notification_widget_notification_grouping);
-        int titleTag;
+        int titleId;
         Resources res;
 
         FontUtils.checkNotNullParameter(state, "state");
-        titleTag = R.string.grouping;
+        titleId = R.string.grouping;
         if (!paid)
         {
             setImageViewResource(R.id.mainImage, R.drawable.img_notification_grouping_empty);
@@ -304,7 +304,7 @@ public final class NotificationWidget extends RemoteViews
 
                 res = AppContext.getContext().getResources();
                 FontUtils.checkNotNullExpressionValue(res, "getResources(...)");
-                titleTag = R.string.notifications;
+                titleId = R.string.notifications;
             } else
             {
                 setImageViewResource(R.id.mainImage, R.drawable.img_notification_grouping_disabled);
@@ -314,7 +314,7 @@ public final class NotificationWidget extends RemoteViews
         }
         // Every branch assigns res before this point, so the title lookup is always reached with a
         // value.
-        String title = res.getString(titleTag);
+        String title = res.getString(titleId);
         FontUtils.checkNotNullExpressionValue(title, "getString(...)");
         setTextViewText(R.id.title, title);
         setOnClickPendingIntent(R.id.mainWidgetContainer, NotificationType.GROUPING.toPendingIntent(null));

@@ -18,12 +18,12 @@ import app.host.ActivityHost;
 import app.core.AppContext;
 
 /**
- * Notification panel view for the VPN feature. A positive owningner shows a red countdown label;
- * otherwise the label shows the VPN string.
+ * Notification panel view for the VPN feature. A positive remainingMillis shows a red countdown
+ * label; otherwise the label shows the VPN string.
  */
 public final class VpnWidget extends RemoteViews
 {
-  public VpnWidget(CountdownStatus state, long owningner, boolean adType, boolean link)
+  public VpnWidget(CountdownStatus state, long remainingMillis, boolean leftSeparator, boolean rightSeparator)
   {
     super("net.orangedog.notifications", state.layoutId);
     String str;
@@ -32,36 +32,36 @@ public final class VpnWidget extends RemoteViews
     {
       m0_2 defaults = ActivityHost.DEFAULTS;
       VpnWidget.DEFAULTS.f();
-      if (adType) setViewVisibility(R.id.leftSeparator, View.VISIBLE);
-      if (link) setViewVisibility(R.id.rightSeparator, View.VISIBLE);
+      if (leftSeparator) setViewVisibility(R.id.leftSeparator, View.VISIBLE);
+      if (rightSeparator) setViewVisibility(R.id.rightSeparator, View.VISIBLE);
       setViewVisibility(R.id.title, View.VISIBLE);
       setViewVisibility(R.id.flag, View.VISIBLE);
       // Zero and negative values both fall to the plain VPN label.
-      if (owningner > 0L)
+      if (remainingMillis > 0L)
       {
         AppContext appContext = AppContext.INSTANCE;
         Resources res = AppContext.getContext().getResources();
         FontUtils.checkNotNullExpressionValue(res, "getResources(...)");
         Locale locale = res.getConfiguration().locale;
         FontUtils.checkNotNullExpressionValue(locale, "locale");
-        String str2;
+        String countdown;
         try
         {
           // The value is formatted as a date in milliseconds showing minutes and seconds only.
           // 90000 gives "01:30", and any whole hours are dropped.
           SimpleDateFormat format = new SimpleDateFormat("mm:ss", locale);
           format.setTimeZone(TimeZone.getTimeZone("UTC"));
-          str2 = format.format(Long.valueOf(owningner));
-          FontUtils.checkNotNull(str2);
+          countdown = format.format(Long.valueOf(remainingMillis));
+          FontUtils.checkNotNull(countdown);
         }
         catch(Throwable throwable)
         {
           m0_2 errorDefaults = ActivityHost.DEFAULTS;
           FontUtils.handleError(appContext);
-          str2 = "";
+          countdown = "";
         }
 
-        setTextViewText(R.id.label, str2);
+        setTextViewText(R.id.label, countdown);
         res = AppContext.getContext().getResources();
         FontUtils.checkNotNullExpressionValue(res, "getResources(...)");
         setTextColor(R.id.label, res.getColor(R.color.red));
