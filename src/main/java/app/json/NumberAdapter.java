@@ -11,10 +11,9 @@ public final class NumberAdapter extends TypeAdapter {
 
     @Override
     public final Object read(TokenReader reader) {
-        int i = this.kind;
         Object number = null;
         // token 9 is a null value; kind 0 reads a double, any other kind a float
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // For token 9, the null is consumed and null is returned instead of a number.
                 if (reader.peek() == 9) {
@@ -22,7 +21,7 @@ public final class NumberAdapter extends TypeAdapter {
                 } else {
                     number = reader.nextDouble();
                 }
-                return (Number) number;
+                return number;
             default:
                 if (reader.peek() == 9) {
                     reader.nextNull();
@@ -31,7 +30,7 @@ public final class NumberAdapter extends TypeAdapter {
                     // infinity.
                     number = Float.valueOf((float) reader.nextDouble());
                 }
-                return (Number) number;
+                return number;
         }
     }
 }

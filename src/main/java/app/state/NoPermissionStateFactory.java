@@ -13,7 +13,6 @@ public final class NoPermissionStateFactory extends Lambda implements Function2 
 
     public NoPermissionStateFactory() {
         super(2);
-        ErrorStatus status = ErrorStatus.NO_PERMISSIONS;
     }
 
     @Override

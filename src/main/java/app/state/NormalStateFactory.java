@@ -13,7 +13,6 @@ public final class NormalStateFactory extends Lambda implements Function2 {
 
     public NormalStateFactory() {
         super(2);
-        GroupingState status = GroupingState.NORMAL;
     }
 
     @Override

@@ -21,9 +21,8 @@ public final class ScanStateFactory extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         boolean leftSeparator = (Boolean) p1;
         boolean rightSeparator = (Boolean) p2;
-        BatteryState batteryState = this.state;
         // The arguments are unboxed, so null throws. The value 65F appears in both the widget and
         // the pair, so keep them aligned.
-        return new Pair(new NotificationWidget(batteryState, 65F, leftSeparator, rightSeparator), new Pair(55, 65F));
+        return new Pair(new NotificationWidget(this.state, 65F, leftSeparator, rightSeparator), new Pair(55, 65F));
     }
 }

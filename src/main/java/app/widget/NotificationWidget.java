@@ -200,9 +200,7 @@ public final class NotificationWidget extends RemoteViews
             // left and 14 px top.
             setViewPadding(R.id.percentWrapper, (int) (25.5F * Resources.getSystem().getDisplayMetrics().density), (int) (7 * Resources.getSystem().getDisplayMetrics().density), 0, 0);
 
-            int image = R.drawable.img_notification_cleaning_85;
-
-            setImageViewResource(R.id.mainImage, image);
+            setImageViewResource(R.id.mainImage, R.drawable.img_notification_cleaning_85);
         }
         setOnClickPendingIntent(R.id.mainWidgetContainer, NotificationType.CLEANING.toPendingIntent(null));
     }
@@ -361,15 +359,13 @@ public final class NotificationWidget extends RemoteViews
                 FontUtils.checkNotNullExpressionValue(title, "getString(...)");
             }
             setTextViewText(R.id.title, title);
-            Object[] arrayOfObject = new Object[]{44};
             Resources res = AppContext.getContext().getResources();
             FontUtils.checkNotNullExpressionValue(res, "getResources(...)");
-            // The percent string resource is formatted with the single argument in arrayOfObject.
-            title = res.getString(R.string.percent, arrayOfObject);
+            // The percent string resource is formatted with the single argument 44.
+            title = res.getString(R.string.percent, 44);
             FontUtils.checkNotNullExpressionValue(title, "getString(...)");
             setTextViewText(R.id.percentSymbols, title);
-            int image = R.drawable.img_notification_running_apps_50;
-            setImageViewResource(R.id.mainImage, image);
+            setImageViewResource(R.id.mainImage, R.drawable.img_notification_running_apps_50);
         }
         setOnClickPendingIntent(R.id.mainWidgetContainer, NotificationType.RAM.toPendingIntent(null));
     }

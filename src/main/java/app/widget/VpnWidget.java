@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.res.Resources;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.RemoteViews;
 
@@ -14,7 +15,6 @@ import net.orangedog.notifications.R;
 
 import app.panel.NotificationType;
 import app.util.FontUtils;
-import app.host.ActivityHost;
 import app.core.AppContext;
 
 /**
@@ -26,11 +26,9 @@ public final class VpnWidget extends RemoteViews
   public VpnWidget(CountdownStatus state, long remainingMillis, boolean leftSeparator, boolean rightSeparator)
   {
     super("net.orangedog.notifications", state.layoutId);
-    String str;
     FontUtils.checkNotNullParameter(state, "state");
     if (R.layout.notification_widget_big_vpn == state.layoutId)
     {
-      m0_2 defaults = ActivityHost.DEFAULTS;
       VpnWidget.DEFAULTS.f();
       if (leftSeparator) setViewVisibility(R.id.leftSeparator, View.VISIBLE);
       if (rightSeparator) setViewVisibility(R.id.rightSeparator, View.VISIBLE);
@@ -56,7 +54,6 @@ public final class VpnWidget extends RemoteViews
         }
         catch(Throwable throwable)
         {
-          m0_2 errorDefaults = ActivityHost.DEFAULTS;
           FontUtils.handleError(appContext);
           countdown = "";
         }
@@ -65,8 +62,7 @@ public final class VpnWidget extends RemoteViews
         res = AppContext.getContext().getResources();
         FontUtils.checkNotNullExpressionValue(res, "getResources(...)");
         setTextColor(R.id.label, res.getColor(R.color.red));
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the label is 8 dp.
-        setTextViewTextSize(R.id.label, 1, 8.0F);
+        setTextViewTextSize(R.id.label, TypedValue.COMPLEX_UNIT_DIP, 8.0F);
       } else
       {
         Resources res = AppContext.getContext().getResources();
@@ -79,8 +75,7 @@ public final class VpnWidget extends RemoteViews
         setTextColor(R.id.label, res.getColor(R.color.accent));
       }
 
-      str = "Ukraine";
-      setTextViewText(R.id.title, str);
+      setTextViewText(R.id.title, "Ukraine");
     } else
     {
       // Only NO_PERMISSIONS gets the lock styling; every other non-big state shows the disabled
