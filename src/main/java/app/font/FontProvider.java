@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.provider.FontRequest;
+import android.provider.FontsContract;
+import android.provider.FontsContract.FontRequestCallback;
 import android.util.LruCache;
 
 import collection.RequestMap;
@@ -63,18 +65,18 @@ public abstract class FontProvider {
             fontResult = FontUtils.fetchFonts(ctx, request);
         } catch (PackageManager.NameNotFoundException e) {
             // A missing provider package is reported as -1.
-            return new FontResult(-1);
+            return new FontResult(FontRequestCallback.FAIL_REASON_PROVIDER_NOT_FOUND);
         }
         int status = fontResult.statusCode;
-        int errorCode = 1;
+        int errorCode = FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND;
         Object fonts = fontResult.fonts;
         // status 1 maps to -2, other non-zero statuses to -3; for status 0 the first
         // non-zero entry result decides (negative ones become -3), no entries gives 1
-        if (status != 0) {
-            if (status != 1) {
-                errorCode = -3;
+        if (status != FontsContract.FontFamilyResult.STATUS_OK) {
+            if (status != FontsContract.FontFamilyResult.STATUS_WRONG_CERTIFICATES) {
+                errorCode = FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR;
             } else {
-                errorCode = -2;
+                errorCode = FontRequestCallback.FAIL_REASON_WRONG_CERTIFICATES;
             }
         } else {
             // Example: entry codes {0, 0, 2} give 2 and {0, -5} give -3. If every entry is 0, the
@@ -86,11 +88,11 @@ public abstract class FontProvider {
                 while (true) {
                     if (j < length) {
                         int stat = entries[j].resultCode;
-                        if (stat != 0) {
+                        if (stat != FontsContract.Columns.RESULT_CODE_OK) {
                             if (stat >= 0) {
                                 errorCode = stat;
                             } else {
-                                errorCode = -3;
+                                errorCode = FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR;
                             }
                             break;
                         } else {
@@ -102,7 +104,7 @@ public abstract class FontProvider {
                     }
                 }
             } else {
-                errorCode = 1;
+                errorCode = FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND;
             }
         }
         if (errorCode != 0) {
@@ -115,7 +117,7 @@ public abstract class FontProvider {
         }
         // The entries were acceptable but no typeface could be built, so -3 is returned and
         // nothing is cached.
-        return new FontResult(-3);
+        return new FontResult(FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
     }
 
     /**

@@ -103,7 +103,7 @@ public abstract class FontUtils
         }
         if (!provider.packageName.equals(request.getProviderPackage()))
         {
-            return new FontFamilyResult(1, null);
+            return new FontFamilyResult(FontsContract.FontFamilyResult.STATUS_WRONG_CERTIFICATES, null);
         }
         Uri base = new Uri.Builder().scheme("content").authority(request.getProviderAuthority()).build();
         String[] columns = {FontsContract.Columns._ID, FontsContract.Columns.WEIGHT, FontsContract.Columns.ITALIC, FontsContract.Columns.RESULT_CODE};
@@ -115,6 +115,6 @@ public abstract class FontUtils
                 entries.add(new FontEntry(ContentUris.withAppendedId(base, cursor.getLong(0)), cursor.getInt(1), cursor.getInt(2) == 1, cursor.getInt(3)));
             }
         }
-        return new FontFamilyResult(0, entries.toArray(new FontEntry[0]));
+        return new FontFamilyResult(FontsContract.FontFamilyResult.STATUS_OK, entries.toArray(new FontEntry[0]));
     }
 }
